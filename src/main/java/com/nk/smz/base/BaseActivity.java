@@ -1,0 +1,18 @@
+package com.nk.smz.base;
+
+import android.os.Bundle;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.nk.smz.BKFacade;
+import com.nk.smz.R;
+
+public class BaseActivity extends BKFacade.BaseDispatchActivity {
+    @Override
+    public void onActivityCreate(Bundle savedInstanceState) {
+        ImmersionBar.j(this)
+                .l(R.color.transparent)
+                .h(false)
+                .p(true)
+                .k();
+    }
+}
