@@ -9,10 +9,10 @@ import com.nk.smz.R;
 public class BaseActivity extends BKFacade.BaseDispatchActivity {
     @Override
     public void onActivityCreate(Bundle savedInstanceState) {
-        ImmersionBar.j(this)
-                .l(R.color.transparent)
-                .h(false)
-                .p(true)
-                .k();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .init();
     }
 }

@@ -58,17 +58,17 @@ public abstract class BaseFragment extends ImmersionFragment {
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.k(this)
-                .l(R.color.transparent)
-                .h(false)
-                .p(true)
-                .k();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.transparent)
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ImmersionBar.a(this);
+        ImmersionBar.destroy(this);
         // Null when onCreateView never ran, so there is nothing to unbind.
         if(unbinder!=null) {
             unbinder.unbind();

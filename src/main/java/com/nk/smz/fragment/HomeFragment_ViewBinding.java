@@ -56,26 +56,26 @@ public class HomeFragment_ViewBinding implements Unbinder {
   public HomeFragment_ViewBinding(HomeFragment target, View source) {
     this.target = target;
 
-    target.homeLay = Utils.c(source, R.id.home_lay, "field 'homeLay'", FrameLayout.class);
-    target.ivLogo = Utils.c(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.homeLayTop = Utils.c(source, R.id.home_lay_top, "field 'homeLayTop'", RelativeLayout.class);
-    target.cleanBg = Utils.c(source, R.id.clean_bg, "field 'cleanBg'", ImageView.class);
-    target.animBottomImg = Utils.c(source, R.id.anim_bottom_img, "field 'animBottomImg'", ImageView.class);
-    target.ivRubbishAnim = Utils.c(source, R.id.iv_rubbish_anim, "field 'ivRubbishAnim'", ImageView.class);
-    target.animTopImg = Utils.c(source, R.id.anim_top_img, "field 'animTopImg'", ImageView.class);
-    target.tvRubbishSize = Utils.c(source, R.id.tv_rubbish_size, "field 'tvRubbishSize'", TextView.class);
-    target.tvRubbishSizeLabel = Utils.c(source, R.id.tv_rubbish_size_label, "field 'tvRubbishSizeLabel'", TextView.class);
-    target.tvRubbishSizeLayout = Utils.c(source, R.id.tv_rubbish_size_layout, "field 'tvRubbishSizeLayout'", LinearLayout.class);
-    target.homeRubbishDetails = Utils.c(source, R.id.home_rubbish_details, "field 'homeRubbishDetails'", TextView.class);
-    target.layoutRubbishContent = Utils.c(source, R.id.layout_rubbish_content, "field 'layoutRubbishContent'", RelativeLayout.class);
-    target.imgCleanResult = Utils.c(source, R.id.img_clean_result, "field 'imgCleanResult'", ImageView.class);
-    target.cleanTip = Utils.c(source, R.id.clean_tip, "field 'cleanTip'", TextView.class);
+    target.homeLay = Utils.findRequiredViewAsType(source, R.id.home_lay, "field 'homeLay'", FrameLayout.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.homeLayTop = Utils.findRequiredViewAsType(source, R.id.home_lay_top, "field 'homeLayTop'", RelativeLayout.class);
+    target.cleanBg = Utils.findRequiredViewAsType(source, R.id.clean_bg, "field 'cleanBg'", ImageView.class);
+    target.animBottomImg = Utils.findRequiredViewAsType(source, R.id.anim_bottom_img, "field 'animBottomImg'", ImageView.class);
+    target.ivRubbishAnim = Utils.findRequiredViewAsType(source, R.id.iv_rubbish_anim, "field 'ivRubbishAnim'", ImageView.class);
+    target.animTopImg = Utils.findRequiredViewAsType(source, R.id.anim_top_img, "field 'animTopImg'", ImageView.class);
+    target.tvRubbishSize = Utils.findRequiredViewAsType(source, R.id.tv_rubbish_size, "field 'tvRubbishSize'", TextView.class);
+    target.tvRubbishSizeLabel = Utils.findRequiredViewAsType(source, R.id.tv_rubbish_size_label, "field 'tvRubbishSizeLabel'", TextView.class);
+    target.tvRubbishSizeLayout = Utils.findRequiredViewAsType(source, R.id.tv_rubbish_size_layout, "field 'tvRubbishSizeLayout'", LinearLayout.class);
+    target.homeRubbishDetails = Utils.findRequiredViewAsType(source, R.id.home_rubbish_details, "field 'homeRubbishDetails'", TextView.class);
+    target.layoutRubbishContent = Utils.findRequiredViewAsType(source, R.id.layout_rubbish_content, "field 'layoutRubbishContent'", RelativeLayout.class);
+    target.imgCleanResult = Utils.findRequiredViewAsType(source, R.id.img_clean_result, "field 'imgCleanResult'", ImageView.class);
+    target.cleanTip = Utils.findRequiredViewAsType(source, R.id.clean_tip, "field 'cleanTip'", TextView.class);
     View view;
     // For each click target, the view is found, the field is filled from that same view, and the
     // view is stored and given a listener. Keep all four steps together.
     view = Utils.findRequiredView(source, R.id.tv_to_clean, "field 'tvToClean' and method 'onClick'");
-    target.tvToClean = Utils.a(view, R.id.tv_to_clean, "field 'tvToClean'", TextView.class);
+    target.tvToClean = Utils.castView(view, R.id.tv_to_clean, "field 'tvToClean'", TextView.class);
     toCleanView = view;
     // ButterKnife's DebouncingOnClickListener shares one enabled flag across all such listeners.
     // After a click, further clicks are dropped until the main looper re-enables it, so a double
@@ -88,11 +88,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.homeNestScrl = Utils.c(source, R.id.home_nest_scrl, "field 'homeNestScrl'", NestedScrollView.class);
-    target.ivIcon = Utils.c(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.txt1 = Utils.c(source, R.id.txt_1, "field 'txt1'", TextView.class);
+    target.homeNestScrl = Utils.findRequiredViewAsType(source, R.id.home_nest_scrl, "field 'homeNestScrl'", NestedScrollView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.txt1 = Utils.findRequiredViewAsType(source, R.id.txt_1, "field 'txt1'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_container, "field 'llContainer' and method 'onClick'");
-    target.llContainer = Utils.a(view, R.id.ll_container, "field 'llContainer'", RelativeLayout.class);
+    target.llContainer = Utils.castView(view, R.id.ll_container, "field 'llContainer'", RelativeLayout.class);
     containerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,10 +100,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivIcon2 = Utils.c(source, R.id.iv_icon_2, "field 'ivIcon2'", ImageView.class);
-    target.txt2 = Utils.c(source, R.id.txt_2, "field 'txt2'", TextView.class);
+    target.ivIcon2 = Utils.findRequiredViewAsType(source, R.id.iv_icon_2, "field 'ivIcon2'", ImageView.class);
+    target.txt2 = Utils.findRequiredViewAsType(source, R.id.txt_2, "field 'txt2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_container_2, "field 'llContainer2' and method 'onClick'");
-    target.llContainer2 = Utils.a(view, R.id.ll_container_2, "field 'llContainer2'", RelativeLayout.class);
+    target.llContainer2 = Utils.castView(view, R.id.ll_container_2, "field 'llContainer2'", RelativeLayout.class);
     container2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,9 +111,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivIcon3 = Utils.c(source, R.id.iv_icon_3, "field 'ivIcon3'", ImageView.class);
+    target.ivIcon3 = Utils.findRequiredViewAsType(source, R.id.iv_icon_3, "field 'ivIcon3'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_container_3, "field 'llContainer3' and method 'onClick'");
-    target.llContainer3 = Utils.a(view, R.id.ll_container_3, "field 'llContainer3'", RelativeLayout.class);
+    target.llContainer3 = Utils.castView(view, R.id.ll_container_3, "field 'llContainer3'", RelativeLayout.class);
     container3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,9 +121,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivIcon4 = Utils.c(source, R.id.iv_icon_4, "field 'ivIcon4'", ImageView.class);
+    target.ivIcon4 = Utils.findRequiredViewAsType(source, R.id.iv_icon_4, "field 'ivIcon4'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_container_4, "field 'llContainer4' and method 'onClick'");
-    target.llContainer4 = Utils.a(view, R.id.ll_container_4, "field 'llContainer4'", RelativeLayout.class);
+    target.llContainer4 = Utils.castView(view, R.id.ll_container_4, "field 'llContainer4'", RelativeLayout.class);
     container4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,10 +131,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivIcon5 = Utils.c(source, R.id.iv_icon_5, "field 'ivIcon5'", ImageView.class);
-    target.txt5 = Utils.c(source, R.id.txt_5, "field 'txt5'", TextView.class);
+    target.ivIcon5 = Utils.findRequiredViewAsType(source, R.id.iv_icon_5, "field 'ivIcon5'", ImageView.class);
+    target.txt5 = Utils.findRequiredViewAsType(source, R.id.txt_5, "field 'txt5'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_container_5, "field 'llContainer5' and method 'onClick'");
-    target.llContainer5 = Utils.a(view, R.id.ll_container_5, "field 'llContainer5'", RelativeLayout.class);
+    target.llContainer5 = Utils.castView(view, R.id.ll_container_5, "field 'llContainer5'", RelativeLayout.class);
     container5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,9 +142,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivIcon6 = Utils.c(source, R.id.iv_icon_6, "field 'ivIcon6'", ImageView.class);
+    target.ivIcon6 = Utils.findRequiredViewAsType(source, R.id.iv_icon_6, "field 'ivIcon6'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_container_6, "field 'llContainer6' and method 'onClick'");
-    target.llContainer6 = Utils.a(view, R.id.ll_container_6, "field 'llContainer6'", RelativeLayout.class);
+    target.llContainer6 = Utils.castView(view, R.id.ll_container_6, "field 'llContainer6'", RelativeLayout.class);
     container6View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,11 +152,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivIcon7 = Utils.c(source, R.id.iv_icon_7, "field 'ivIcon7'", ImageView.class);
+    target.ivIcon7 = Utils.findRequiredViewAsType(source, R.id.iv_icon_7, "field 'ivIcon7'", ImageView.class);
     // tv_fun_next and ll_container_7 are separate views with separate listeners, and onClick
     // treats them alike.
     view = Utils.findRequiredView(source, R.id.tv_fun_next, "field 'tvFunNext' and method 'onClick'");
-    target.tvFunNext = Utils.a(view, R.id.tv_fun_next, "field 'tvFunNext'", TextView.class);
+    target.tvFunNext = Utils.castView(view, R.id.tv_fun_next, "field 'tvFunNext'", TextView.class);
     funNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -165,7 +165,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_container_7, "field 'llContainer7' and method 'onClick'");
-    target.llContainer7 = Utils.a(view, R.id.ll_container_7, "field 'llContainer7'", RelativeLayout.class);
+    target.llContainer7 = Utils.castView(view, R.id.ll_container_7, "field 'llContainer7'", RelativeLayout.class);
     container7View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,10 +173,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivIcon8 = Utils.c(source, R.id.iv_icon_8, "field 'ivIcon8'", ImageView.class);
+    target.ivIcon8 = Utils.findRequiredViewAsType(source, R.id.iv_icon_8, "field 'ivIcon8'", ImageView.class);
     // Same pairing for tv_fun_next_8 and ll_container_8.
     view = Utils.findRequiredView(source, R.id.tv_fun_next_8, "field 'tvFunNext8' and method 'onClick'");
-    target.tvFunNext8 = Utils.a(view, R.id.tv_fun_next_8, "field 'tvFunNext8'", TextView.class);
+    target.tvFunNext8 = Utils.castView(view, R.id.tv_fun_next_8, "field 'tvFunNext8'", TextView.class);
     funNext8View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -185,7 +185,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_container_8, "field 'llContainer8' and method 'onClick'");
-    target.llContainer8 = Utils.a(view, R.id.ll_container_8, "field 'llContainer8'", RelativeLayout.class);
+    target.llContainer8 = Utils.castView(view, R.id.ll_container_8, "field 'llContainer8'", RelativeLayout.class);
     container8View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -195,7 +195,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     // onClick sends this view to a randomly chosen screen.
     view = Utils.findRequiredView(source, R.id.txt_boom, "field 'txtBoom' and method 'onClick'");
-    target.txtBoom = Utils.a(view, R.id.txt_boom, "field 'txtBoom'", TextView.class);
+    target.txtBoom = Utils.castView(view, R.id.txt_boom, "field 'txtBoom'", TextView.class);
     boomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

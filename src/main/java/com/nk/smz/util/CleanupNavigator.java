@@ -106,7 +106,7 @@ public class CleanupNavigator
 		        {
 		          intent.putExtra("title", "手机加速");
 		          intent.putExtra("type", "SPEED");
-		          if (currentTime - ((Long)PrefsUtils.getValue(context, "SPEED_CLEAR", Long.valueOf(0L))).longValue() < 300000L)
+		          if (currentTime - ((Long)PrefsUtils.getValue(context, "SPEED", Long.valueOf(0L))).longValue() < 300000L)
 		          {
 		            intent.putExtra("show", false);
 		            CompleteActivity.start(context, "手机加速", "SPEED");
@@ -132,7 +132,7 @@ public class CleanupNavigator
 		            {
 		              intent.putExtra("title", "病毒查杀");
 		              intent.putExtra("type", "SCANVIRUS");
-		              if (currentTime - ((Long)PrefsUtils.getValue(context, "SCAN_VIRUS", Long.valueOf(0L))).longValue() < 300000L)
+		              if (currentTime - ((Long)PrefsUtils.getValue(context, "SCANVIRUS", Long.valueOf(0L))).longValue() < 300000L)
 		              {
 		                intent.putExtra("show", false);
 		                CompleteActivity.start(context, "病毒查杀", "SCANVIRUS");
