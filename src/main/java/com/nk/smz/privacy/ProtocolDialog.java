@@ -137,8 +137,9 @@ public class ProtocolDialog extends Dialog {
         int endPos = startPos + 6;
         ssb.setSpan(new PrivacyLinkSpan(this),startPos,endPos,0);
         int startPos2 = text.lastIndexOf("及《");
-        int endPos2 = startPos2 + 6;
-        // startPos2 points at "及". Adding 1 starts the span at the "《" that follows it.
+        int endPos2 = startPos2 + 7;
+        // startPos2 points at "及". Adding 1 starts the span at the "《" that follows it, and its
+        // six characters end at startPos2 + 7.
         ssb.setSpan(new ServiceLinkSpan(this),startPos2 + 1,endPos2,0);
 
         // Without LinkMovementMethod the spans are drawn but taps on them do nothing.
