@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,15 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest extends AppTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
     public void openMineTab() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         main.findViewById(R.id.tab_mine).performClick();
         run(100);
     }
@@ -50,6 +54,12 @@ public class MineTabTest extends AppTest {
         ViewGroup ad = main.findViewById(R.id.ad_layout);
         assertEquals(1, ad.getChildCount());
         assertEquals("广告位 NC1", ((TextView) ad.getChildAt(0)).getText().toString());
+
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        main = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        assertTrue(main.findViewById(R.id.tab_mine).isSelected());
+        assertEquals(2, ((ViewGroup) main.findViewById(R.id.main_container)).getChildCount());
     }
 
     @Test

@@ -22,16 +22,22 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        home = new HomeFragment();
-        mine = new MineFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.main_container, home)
-                .add(R.id.main_container, mine)
-                .hide(mine)
-                .commit();
+        // A recreated screen gets its fragments back from the saved state.
+        home = getSupportFragmentManager().findFragmentByTag("home");
+        mine = getSupportFragmentManager().findFragmentByTag("mine");
+        if (home == null) {
+            home = new HomeFragment();
+            mine = new MineFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_container, home, "home")
+                    .add(R.id.main_container, mine, "mine")
+                    .hide(mine)
+                    .commit();
+        }
         findViewById(R.id.tab_home).setOnClickListener(this);
         findViewById(R.id.tab_mine).setOnClickListener(this);
-        findViewById(R.id.tab_home).setSelected(true);
+        findViewById(R.id.tab_home).setSelected(!home.isHidden());
+        findViewById(R.id.tab_mine).setSelected(home.isHidden());
     }
 
     @Override
