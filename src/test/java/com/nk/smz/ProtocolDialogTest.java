@@ -1,9 +1,11 @@
 package com.nk.smz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
@@ -13,6 +15,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.nk.smz.privacy.ProtocolDialog;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,5 +46,24 @@ public class ProtocolDialogTest extends AppTest {
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void closeListenerAndCancelableFlagLetTheDialogClose() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        ProtocolDialog[] dialogs = new ProtocolDialog[2];
+        for (int i = 0; i < 2; i++) {
+            ProtocolDialog dialog = new ProtocolDialog(activity, null, null, null, view -> view.setTag("closed"), i == 1);
+            dialog.show();
+            run(20);
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            dialogs[i] = dialog;
+        }
+        assertTrue(dialogs[0].isShowing());
+        assertFalse(dialogs[1].isShowing());
+        TextView close = dialogs[0].findViewById(R.id.btn_cancel);
+        close.performClick();
+        assertEquals("closed", close.getTag());
     }
 }

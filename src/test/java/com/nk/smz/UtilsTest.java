@@ -96,6 +96,7 @@ public class UtilsTest extends AppTest {
         ViewAnimations.cancelAll();
         assertTrue(kept.hasEnded());
         assertFalse(spin.hasEnded());
+        assertEquals(500, ViewAnimations.wobbleRotation(views[3], 500).getDuration());
     }
 
     @Test

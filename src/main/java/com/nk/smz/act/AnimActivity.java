@@ -213,7 +213,6 @@ public class AnimActivity extends BaseCleanActivity {
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        if (bind!=null) bind.unbind();
         if (lottieView!=null&&lottieView.isAnimating()){
             lottieView.cancelAnimation();
         }
@@ -226,6 +225,7 @@ public class AnimActivity extends BaseCleanActivity {
         if (lottieViewFour!=null&&lottieViewFour.isAnimating()){
             lottieViewFour.cancelAnimation();
         }
+        if (bind!=null) bind.unbind();
     }
 
     /**

@@ -116,7 +116,7 @@ public class ProtocolDialog extends Dialog {
     private void setupContent() {
         // Falls back to "未知" if the package lookup fails.
         String appName = getAppName(this.getContext(), this.getContext().getPackageName());
-        ((TextView)this.findViewById(R.id.btn_cancel)).setOnClickListener(this.cancelListener);
+        ((TextView)this.findViewById(R.id.btn_cancel)).setOnClickListener(this.cancelListener != null ? this.cancelListener : this.closeListener);
         ((TextView)this.findViewById(R.id.btn_agree)).setOnClickListener(this.agreeListener);
         ((TextView)this.findViewById(R.id.tv_protocol_title)).setText("欢迎使用" + appName);
         TextView desc = (TextView) this.findViewById(R.id.tv_protocol_desc);
@@ -169,8 +169,9 @@ public class ProtocolDialog extends Dialog {
         super.onCreate(bundle);
         this.setContentView(R.layout.dialog_protocol_tips);
         this.setupContent();
-        // Back is consumed after the content is set up, so Back cannot close the dialog.
-        disableBackKey();
+        // Back is consumed after the content is set up, so Back cannot close the dialog unless it
+        // was built as cancelable.
+        if (!cancelable) disableBackKey();
     }
 
     /**

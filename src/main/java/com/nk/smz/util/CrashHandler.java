@@ -119,8 +119,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
             FileOutputStream fos = new FileOutputStream( directory+File.separator+fileName);
 
-            fos.write(sb.toString().getBytes());
-            fos.close();
+            try {
+                fos.write(sb.toString().getBytes());
+            } finally {
+                fos.close();
+            }
 
             return fileName;
         } catch (Exception e) {

@@ -37,7 +37,7 @@ public class RandomUtils {
 
 		Random random = new Random();
 		for (int i = 0; i < pinShuffledSum; i++) {
-			int rnd = random.nextInt(pinShuffledSum);
+			int rnd = i + random.nextInt(pinShuffledSum - i);
 			int swap = pinShuffled[i];
 			pinShuffled[i] = pinShuffled[rnd];
 			pinShuffled[rnd] = swap;

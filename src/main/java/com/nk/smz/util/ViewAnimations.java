@@ -546,12 +546,12 @@ public class ViewAnimations
 	public static ObjectAnimator wobbleRotation(View view, int duration)
 	{
 		// Swings 0 → 45 → -135 degrees, then REVERSE runs the path back. A repeat count of -1
-		// means endless. Each pass takes DEFAULT_DURATION_MS, 2000 ms.
+		// means endless. Each pass takes the given duration in ms.
 		ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", new float[] { 0.0F, 45.0F, -135.0F });
 		animator.setRepeatCount(-1);//设置动画重复次数 
 		animator.setInterpolator(new LinearInterpolator());//LinearInterpolator为匀速效果
 		animator.setRepeatMode(ObjectAnimator.REVERSE);
-		animator.setDuration(DEFAULT_DURATION_MS);
+		animator.setDuration(duration);
 		animator.start();
 		return animator;
 	}
