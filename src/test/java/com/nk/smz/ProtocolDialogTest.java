@@ -13,10 +13,10 @@ import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
 import com.nk.smz.privacy.ProtocolDialog;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
