@@ -42,7 +42,7 @@ public class CompleteActivityTest extends AppTest {
     public void unknownTypeKeepsLayoutTextsAndStoresNothing() {
         CompleteActivity complete = open("FOO");
         assertEquals("清理完成", text(complete, R.id.txt_title));
-        assertTrue(PrefsUtils.getAll2(complete).isEmpty());
+        assertTrue(PrefsUtils.getAll(complete).isEmpty());
     }
 
     @Test

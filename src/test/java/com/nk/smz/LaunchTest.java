@@ -85,7 +85,7 @@ public class LaunchTest extends AppTest {
         Activity launcher = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
         assertTrue(launcher.isFinishing());
-        assertFalse(PrefsUtils.contains2(launcher, PrefsUtils.LAUNCHER));
+        assertFalse(PrefsUtils.contains(launcher, PrefsUtils.LAUNCHER));
         assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 }

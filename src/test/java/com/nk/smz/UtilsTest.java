@@ -45,12 +45,12 @@ public class UtilsTest extends AppTest {
         assertEquals(9L, PrefsUtils.getValue(context, "l", 0L));
         assertEquals("[1, 2]", PrefsUtils.getValue(context, "o", ""));
         assertEquals(null, PrefsUtils.getValue(context, "s", null));
-        assertEquals(6, PrefsUtils.getAll2(context).size());
+        assertEquals(6, PrefsUtils.getAll(context).size());
         PrefsUtils.removeKey(context, "s");
-        assertFalse(PrefsUtils.contains2(context, "s"));
-        assertTrue(PrefsUtils.contains2(context, "i"));
+        assertFalse(PrefsUtils.contains(context, "s"));
+        assertTrue(PrefsUtils.contains(context, "i"));
         PrefsUtils.clearAll(context);
-        assertTrue(PrefsUtils.getAll2(context).isEmpty());
+        assertTrue(PrefsUtils.getAll(context).isEmpty());
     }
 
     @Test

@@ -72,13 +72,13 @@ public class PrefsUtils {
     /**
      * The map comes straight from SharedPreferences, and callers should not modify it.
      */
-    public static Map<String, ?> getAll2(Context context) {
+    public static Map<String, ?> getAll(Context context) {
         SharedPreferences sp = context
             .getSharedPreferences(SHARE_DATA_NAME, Context.MODE_PRIVATE);
         return sp.getAll();
     }
 
-    public static boolean contains2(Context context, String key) {
+    public static boolean contains(Context context, String key) {
         SharedPreferences sp = context
             .getSharedPreferences(SHARE_DATA_NAME, Context.MODE_PRIVATE);
         return sp.contains(key);
