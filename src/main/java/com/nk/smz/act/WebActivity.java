@@ -36,15 +36,15 @@ public class WebActivity extends BaseActivity {
      * Both URLs are read once when the class is initialised. Later changes in ConfigHolder are not
      * seen.
      */
-    final static String privateUrl = ConfigHolder.getInstance().getPrivacyUrl();
-    final static String serviceUlr = ConfigHolder.getInstance().getUserAgreementUrl();
+    final static String privacyUrl = ConfigHolder.getInstance().getPrivacyUrl();
+    final static String serviceUrl = ConfigHolder.getInstance().getUserAgreementUrl();
 
-    public static void startPrivateActivity(Context context) {
-        startActivity(context, "隐私政策", privateUrl);
+    public static void startPrivacyActivity(Context context) {
+        startActivity(context, "隐私政策", privacyUrl);
     }
 
     public static void startServiceActivity(Context context) {
-        startActivity(context, "用户协议", serviceUlr);
+        startActivity(context, "用户协议", serviceUrl);
     }
 
     @BindView(R.id.img_back)
@@ -85,14 +85,14 @@ public class WebActivity extends BaseActivity {
      */
     private void initData(Intent intent) {
         if (null != intent) {
-            String mTitle = intent.getStringExtra("title");
-            if (!TextUtils.isEmpty(mTitle)) {
-                txtTitle.setText(mTitle);
+            String title = intent.getStringExtra("title");
+            if (!TextUtils.isEmpty(title)) {
+                txtTitle.setText(title);
             }
 
-            String mUrl = intent.getStringExtra("url");
-            if (!TextUtils.isEmpty(mUrl)) {
-                wvNews.loadUrl(mUrl);
+            String url = intent.getStringExtra("url");
+            if (!TextUtils.isEmpty(url)) {
+                wvNews.loadUrl(url);
             }
         }
     }

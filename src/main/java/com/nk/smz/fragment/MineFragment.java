@@ -66,7 +66,7 @@ public class MineFragment extends BaseFragment {
         // Each case id here must also be in the @OnClick list, or that view has no listener.
         switch (view.getId()) {
             case R.id.personal_privacy_policy:
-                WebActivity.startPrivateActivity(getActivity());
+                WebActivity.startPrivacyActivity(getActivity());
                 break;
             case R.id.personal_term_of_use:
                 WebActivity.startServiceActivity(getActivity());

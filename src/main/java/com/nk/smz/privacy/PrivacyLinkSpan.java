@@ -18,7 +18,7 @@ class PrivacyLinkSpan  extends ClickableSpan {
     }
     @Override
     public void onClick(View widget) {
-        WebActivity.startPrivateActivity(this.dialog.getContext());
+        WebActivity.startPrivacyActivity(this.dialog.getContext());
     }
     @Override
     public void updateDrawState(TextPaint ds) {
