@@ -100,13 +100,13 @@ public class ProtocolDialog extends Dialog {
         this.agreeListener = agreeListener;
     }
     public ProtocolDialog(Context context, String title, String message, String summary,
-                          android.view.View.OnClickListener clLst, boolean cancelable) {
+                          android.view.View.OnClickListener closeListener, boolean cancelable) {
         super(context, R.style.Dialog);
         this.context = context;
         this.title = title;
         this.message = message;
         this.summary = summary;
-        this.closeListener = clLst;
+        this.closeListener = closeListener;
         this.buttonMode = 1;
         this.cancelable = cancelable;
     }
@@ -116,10 +116,10 @@ public class ProtocolDialog extends Dialog {
     private void setupContent() {
         // Falls back to "未知" if the package lookup fails.
         String appName = getAppName(this.getContext(), this.getContext().getPackageName());
-        ((TextView)this.findViewById(R.id.btn_cancel)).setOnClickListener(this.cancelListener != null ? this.cancelListener : this.closeListener);
-        ((TextView)this.findViewById(R.id.btn_agree)).setOnClickListener(this.agreeListener);
+        this.findViewById(R.id.btn_cancel).setOnClickListener(this.cancelListener != null ? this.cancelListener : this.closeListener);
+        this.findViewById(R.id.btn_agree).setOnClickListener(this.agreeListener);
         ((TextView)this.findViewById(R.id.tv_protocol_title)).setText("欢迎使用" + appName);
-        TextView desc = (TextView) this.findViewById(R.id.tv_protocol_desc);
+        TextView desc = this.findViewById(R.id.tv_protocol_desc);
         String text = "亲爱的用户,欢迎您信任并使用"+appName+"!\n我们依据相关法律制定了《隐私政策》及《用户协议》" +
                 "帮助您了解我们、使用、存储和共享个人信息的情况请您在点击之前" +
                 "仔细阅读并充分理解相关条款，方便您了解自己的相关权利。\n" +
