@@ -16,7 +16,7 @@ import com.nk.smz.Launcher;
  */
 public class LauncherMessageHandler implements Handler.Callback {
     static final String TAG = "LauncherActivity";
-    private Launcher loader = new Launcher();
+    private Launcher launcher = new Launcher();
     @Override
     public boolean handleMessage(@NonNull Message msg) {
         // The log runs before any checks, so malformed messages are still recorded.
@@ -29,28 +29,22 @@ public class LauncherMessageHandler implements Handler.Callback {
             return true;
         }
         Object[] data = (Object[]) msg.obj;
-        Object activityOrIBinder = data[0];
-        Log.i(TAG, "what = " + msg.what + " , splashActivityImpl = " + activityOrIBinder);
+        Object splash = data[0];
+        Log.i(TAG, "what = " + msg.what + " , splashActivityImpl = " + splash);
         // The cast runs for every array message, whatever its what value. An empty array or a
         // non-Activity first element throws here.
-        Activity activity = (Activity) activityOrIBinder;
+        Activity activity = (Activity) splash;
 
         if (msg.what == 1) {
-            loader.gotoMainActivity((Activity) activity);
+            launcher.gotoMainActivity(activity);
         } else if (msg.what == 2) {
             // The same first element is passed both uncast and as the Activity.
-            loader.showPrivateUserDialog(activityOrIBinder, activity);
+            launcher.showPrivateUserDialog(splash, activity);
         } else if (msg.what == 3) {
             // what 3 needs at least four elements, with ViewGroups at indices 1 to 3; a shorter
             // array throws.
-            Object u = data[1];
-            Object s = data[2];
-            Object bottom = data[3];
-            ViewGroup ua = (ViewGroup)u;
-            ViewGroup sa = (ViewGroup)s;
-            ViewGroup bb = (ViewGroup) bottom;
             // 启动页所需的三个容器视图
-            loader.setupSplashView(activity, ua,  sa,  bb);
+            launcher.setupSplashView(activity, (ViewGroup) data[1], (ViewGroup) data[2], (ViewGroup) data[3]);
         }
         // 消息始终视为已处理
         return true;
