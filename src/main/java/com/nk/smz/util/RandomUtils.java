@@ -21,28 +21,28 @@ public class RandomUtils {
 		return new Random().nextBoolean();
 	}
 
-	public static int randomBelow(int sqr) {
-		return new Random().nextInt(sqr);
+	public static int randomBelow(int bound) {
+		return new Random().nextInt(bound);
 	}
 
 	/**
 	 * Returns some order of 0..n-1, for example {2,0,1} for n=3. n=0 gives an empty array, and a
 	 * negative n throws.
 	 */
-	public static int[] shuffledIndices(int pinShuffledSum) {
-		int[] pinShuffled = new int[pinShuffledSum];
-		for (int i = 0; i < pinShuffledSum; i++) {
-			pinShuffled[i] = i;
+	public static int[] shuffledIndices(int n) {
+		int[] indices = new int[n];
+		for (int i = 0; i < n; i++) {
+			indices[i] = i;
 		}
 
 		Random random = new Random();
-		for (int i = 0; i < pinShuffledSum; i++) {
-			int rnd = i + random.nextInt(pinShuffledSum - i);
-			int swap = pinShuffled[i];
-			pinShuffled[i] = pinShuffled[rnd];
-			pinShuffled[rnd] = swap;
+		for (int i = 0; i < n; i++) {
+			int rnd = i + random.nextInt(n - i);
+			int swap = indices[i];
+			indices[i] = indices[rnd];
+			indices[rnd] = swap;
 		}
-		return pinShuffled;
+		return indices;
 	}
 
 }
