@@ -3,7 +3,6 @@ package com.nk.smz.fragment;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -127,18 +126,17 @@ public class HomeFragment extends BaseFragment {
     /**
      * 按钮动画
      */
-    private Animation animation;
+    private Animation buttonAnimation;
 
     /**
      * 图标动画
      */
-    private Animation animation2;
+    private Animation iconAnimation;
 
     @Override
     public View initView() {
         // Inflated with no parent. This runs after onCreate, so mContext is already set.
-        ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.fragment_home, null);
-        return viewGroup;
+        return LayoutInflater.from(mContext).inflate(R.layout.fragment_home, null);
     }
 
     /**
@@ -148,13 +146,13 @@ public class HomeFragment extends BaseFragment {
 
         // Repeat count and duration are set after loading, so they replace whatever
         // R.anim.but_scale declares. The pulse keeps going until onDestroyView cancels it.
-        animation = AnimationUtils.loadAnimation(mContext, R.anim.but_scale);
-        animation.setRepeatCount(Integer.MAX_VALUE);
-        animation.setDuration(500);
-        tvToClean.setAnimation(animation);
+        buttonAnimation = AnimationUtils.loadAnimation(mContext, R.anim.but_scale);
+        buttonAnimation.setRepeatCount(Integer.MAX_VALUE);
+        buttonAnimation.setDuration(500);
+        tvToClean.setAnimation(buttonAnimation);
 
         // Cancelled in onDestroyView along with the button animation.
-        animation2 = ViewAnimations.spin(ivRubbishAnim);
+        iconAnimation = ViewAnimations.spin(ivRubbishAnim);
 
         // The counter starts at 1. See RubbishSizeCounter for how many updates follow.
         handler.postDelayed(new RubbishSizeCounter(1), 10);
@@ -324,11 +322,11 @@ public class HomeFragment extends BaseFragment {
         // Runs before BaseFragment.onDestroy unbinds, so tvToClean is still bound here. The null
         // checks cover initData never having run.
         tvToClean.clearAnimation();
-        if (animation != null) {
-            animation.cancel();
+        if (buttonAnimation != null) {
+            buttonAnimation.cancel();
         }
-        if (animation2 != null) {
-            animation2.cancel();
+        if (iconAnimation != null) {
+            iconAnimation.cancel();
         }
     }
 

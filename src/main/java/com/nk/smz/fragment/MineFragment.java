@@ -48,8 +48,7 @@ public class MineFragment extends BaseFragment {
     @Override
     public View initView() {
         // With a null parent, the layout params on the layout's root element are not applied.
-        ViewGroup root = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.fragment_personal, null);
-        return root;
+        return LayoutInflater.from(mContext).inflate(R.layout.fragment_personal, null);
     }
 
 
