@@ -55,16 +55,16 @@ public class AnimActivity extends BaseCleanActivity {
         // initAnim.
         bind = ButterKnife.bind(this);
         type = getIntent().getStringExtra("type");
-        // The per-type animation starts only when initData finds no recent run. initAnim2 attaches
-        // listeners to all four views every time, including hidden ones.
+        // The per-type animation starts only when initData finds no recent run. addAnimListeners
+        // attaches listeners to all four views every time, including hidden ones.
         if (!initData()){
             initAnim();
         }
-        initAnim2();
+        addAnimListeners();
     }
 
-    private void initAnim2() {
-        Log.i(TAG, "initAnim2 ETN");
+    private void addAnimListeners() {
+        Log.i(TAG, "addAnimListeners ETN");
         lottieView.addAnimatorListener(new ProcessResultAnimListener(this));
         lottieViewTwo.addAnimatorListener(new CompleteJumpListener(this));
         lottieViewThree.addAnimatorListener(new VirusOptimizeAnimListener(this));
