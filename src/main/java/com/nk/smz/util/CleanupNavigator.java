@@ -77,7 +77,7 @@ public class CleanupNavigator
 		      // complete screen opens. At now 1300000 the gap is exactly 300000 and the full flow
 		      // runs, because the comparison is strict. The cast needs the stored value to be a
 		      // Long.
-		      if (currentTime - ((Long)PrefsUtils.getValue(context, "JUNK_ONE_KEY", Long.valueOf(0L))).longValue() < 300000L)
+		      if (currentTime - (long) PrefsUtils.getValue(context, "JUNK_ONE_KEY", 0L) < CACHE_WINDOW_MS)
 		      {
 		        intent.putExtra("show", false);
 		        // Returns here, so cls is never started while inside the window.
@@ -93,7 +93,7 @@ public class CleanupNavigator
 		        intent.putExtra("type", "JUNK");
 		        // Each feature has its own key, so one feature running recently does not change
 		        // another feature's flow.
-		        if (currentTime - ((Long)PrefsUtils.getValue(context, "JUNK_CLEAR", Long.valueOf(0L))).longValue() < 300000L)
+		        if (currentTime - (long) PrefsUtils.getValue(context, "JUNK_CLEAR", 0L) < CACHE_WINDOW_MS)
 		        {
 		          intent.putExtra("show", false);
 		          CompleteActivity.start(context, "垃圾清理", "JUNK");
@@ -106,7 +106,7 @@ public class CleanupNavigator
 		        {
 		          intent.putExtra("title", "手机加速");
 		          intent.putExtra("type", "SPEED");
-		          if (currentTime - ((Long)PrefsUtils.getValue(context, "SPEED", Long.valueOf(0L))).longValue() < 300000L)
+		          if (currentTime - (long) PrefsUtils.getValue(context, "SPEED", 0L) < CACHE_WINDOW_MS)
 		          {
 		            intent.putExtra("show", false);
 		            CompleteActivity.start(context, "手机加速", "SPEED");
@@ -119,7 +119,7 @@ public class CleanupNavigator
 		          {
 		            intent.putExtra("title", "短视频清理");
 		            intent.putExtra("type", "VIDEO");
-		            if (currentTime - ((Long)PrefsUtils.getValue(context, "VIDEO_CLEAN", Long.valueOf(0L))).longValue() < 300000L)
+		            if (currentTime - (long) PrefsUtils.getValue(context, "VIDEO_CLEAN", 0L) < CACHE_WINDOW_MS)
 		            {
 		              intent.putExtra("show", false);
 		              CompleteActivity.start(context, "短视频清理", "VIDEO");
@@ -132,7 +132,7 @@ public class CleanupNavigator
 		            {
 		              intent.putExtra("title", "病毒查杀");
 		              intent.putExtra("type", "SCANVIRUS");
-		              if (currentTime - ((Long)PrefsUtils.getValue(context, "SCANVIRUS", Long.valueOf(0L))).longValue() < 300000L)
+		              if (currentTime - (long) PrefsUtils.getValue(context, "SCANVIRUS", 0L) < CACHE_WINDOW_MS)
 		              {
 		                intent.putExtra("show", false);
 		                CompleteActivity.start(context, "病毒查杀", "SCANVIRUS");
@@ -143,7 +143,7 @@ public class CleanupNavigator
 		            {
 		            	intent.putExtra("title", TEMPERATURE_CLEAN);
 			            intent.putExtra("type", TEMPERATURE_TYPE);
-			            if (currentTime - ((Long)PrefsUtils.getValue(context, "TEMPERATURE", Long.valueOf(0L))).longValue() < 300000L)
+			            if (currentTime - (long) PrefsUtils.getValue(context, "TEMPERATURE", 0L) < CACHE_WINDOW_MS)
 			            {
 			              intent.putExtra("show", false);
 			              CompleteActivity.start(context, TEMPERATURE_CLEAN, TEMPERATURE_TYPE);
@@ -154,7 +154,7 @@ public class CleanupNavigator
 		            {
 			            intent.putExtra("title", BATTERY_CLEAN);
 			            intent.putExtra("type", BATTERY_TYPE);
-			            if (currentTime - ((Long)PrefsUtils.getValue(context, "BATTERY", Long.valueOf(0L))).longValue() < 300000L)
+			            if (currentTime - (long) PrefsUtils.getValue(context, "BATTERY", 0L) < CACHE_WINDOW_MS)
 			            {
 			              intent.putExtra("show", false);
 			              CompleteActivity.start(context, BATTERY_CLEAN, BATTERY_TYPE);
@@ -165,7 +165,7 @@ public class CleanupNavigator
 		            {
 			            intent.putExtra("title", WX_CLEAN);
 			            intent.putExtra("type", WX_TYPE);
-			            if (currentTime - ((Long)PrefsUtils.getValue(context, "WX", Long.valueOf(0L))).longValue() < 300000L)
+			            if (currentTime - (long) PrefsUtils.getValue(context, "WX", 0L) < CACHE_WINDOW_MS)
 			            {
 			              intent.putExtra("show", false);
 			              CompleteActivity.start(context, WX_CLEAN, WX_TYPE);
@@ -176,7 +176,7 @@ public class CleanupNavigator
 		            {
 			            intent.putExtra("title", WIFI_CLEAN);
 			            intent.putExtra("type", WIFI_TYPE);
-			            if (currentTime - ((Long)PrefsUtils.getValue(context, "WIFI", Long.valueOf(0L))).longValue() < 300000L)
+			            if (currentTime - (long) PrefsUtils.getValue(context, "WIFI", 0L) < CACHE_WINDOW_MS)
 			            {
 			              intent.putExtra("show", false);
 			              CompleteActivity.start(context, WIFI_CLEAN, WIFI_TYPE);
@@ -187,7 +187,7 @@ public class CleanupNavigator
 		            {
 			            intent.putExtra("title", LJQL_CLEAN);
 			            intent.putExtra("type", LJQL_TYPE);
-			            if (currentTime - ((Long)PrefsUtils.getValue(context, "LJQL", Long.valueOf(0L))).longValue() < 300000L)
+			            if (currentTime - (long) PrefsUtils.getValue(context, "LJQL", 0L) < CACHE_WINDOW_MS)
 			            {
 			              intent.putExtra("show", false);
 			              CompleteActivity.start(context, LJQL_CLEAN, LJQL_TYPE);
@@ -198,7 +198,7 @@ public class CleanupNavigator
 		            {
 			            intent.putExtra("title", CJJS_CLEAN);
 			            intent.putExtra("type", CJJS_TYPE);
-			            if (currentTime - ((Long)PrefsUtils.getValue(context, "CJJS", Long.valueOf(0L))).longValue() < 300000L)
+			            if (currentTime - (long) PrefsUtils.getValue(context, "CJJS", 0L) < CACHE_WINDOW_MS)
 			            {
 			              intent.putExtra("show", false);
 			              CompleteActivity.start(context, CJJS_CLEAN, CJJS_TYPE);
@@ -209,7 +209,7 @@ public class CleanupNavigator
 		            {
 			            intent.putExtra("title", LJSM_CLEAN);
 			            intent.putExtra("type", LJSM_TYPE);
-			            if (currentTime - ((Long)PrefsUtils.getValue(context, "LJSM", Long.valueOf(0L))).longValue() < 300000L)
+			            if (currentTime - (long) PrefsUtils.getValue(context, "LJSM", 0L) < CACHE_WINDOW_MS)
 			            {
 			              intent.putExtra("show", false);
 			              CompleteActivity.start(context, LJSM_CLEAN, LJSM_TYPE);
@@ -220,7 +220,7 @@ public class CleanupNavigator
 		            {
 			            intent.putExtra("title", DSPZQ_CLEAN);
 			            intent.putExtra("type", DSPZQ_TYPE);
-			            if (currentTime - ((Long)PrefsUtils.getValue(context, "DSPZQ", Long.valueOf(0L))).longValue() < 300000L)
+			            if (currentTime - (long) PrefsUtils.getValue(context, "DSPZQ", 0L) < CACHE_WINDOW_MS)
 			            {
 			              intent.putExtra("show", false);
 			              CompleteActivity.start(context, DSPZQ_CLEAN, DSPZQ_TYPE);
@@ -231,7 +231,7 @@ public class CleanupNavigator
 		            {
 			            intent.putExtra("title", SDQL_CLEAN);
 			            intent.putExtra("type", SDQL_TYPE);
-			            if (currentTime - ((Long)PrefsUtils.getValue(context, "SDQL", Long.valueOf(0L))).longValue() < 300000L)
+			            if (currentTime - (long) PrefsUtils.getValue(context, "SDQL", 0L) < CACHE_WINDOW_MS)
 			            {
 			              intent.putExtra("show", false);
 			              CompleteActivity.start(context, SDQL_CLEAN, SDQL_TYPE);
@@ -242,7 +242,7 @@ public class CleanupNavigator
 		            {
 			            intent.putExtra("title", NET_CLEAN);
 			            intent.putExtra("type", NET_TYPE);
-			            if (currentTime - ((Long)PrefsUtils.getValue(context, "NET", Long.valueOf(0L))).longValue() < 300000L)
+			            if (currentTime - (long) PrefsUtils.getValue(context, "NET", 0L) < CACHE_WINDOW_MS)
 			            {
 			              intent.putExtra("show", false);
 			              CompleteActivity.start(context, NET_CLEAN, NET_TYPE);
