@@ -65,21 +65,21 @@ public class ViewAnimations
 	 * 上下弹性滑动动画
 	 */
 	public static AnimatorSet bounceVertically(View view, int duration,
-			float scrollStartblank,
-			float scrollEndblank) {
+			float scrollStart,
+			float scrollEnd) {
 		// Runs down then back once. before() makes the two halves sequential and setDuration
 		// applies to each, so duration 500 gives a 1000 ms round trip. Start and end are dp,
 		// converted to pixels.
 		translateAnimatorSet = new AnimatorSet();
 		ObjectAnimator translateAnim = ObjectAnimator.ofFloat(view, "translationY",
-				new float[] { ScreenUtils.dpToPx(scrollStartblank),
-					ScreenUtils.dpToPx(scrollEndblank) });
+				new float[] { ScreenUtils.dpToPx(scrollStart),
+					ScreenUtils.dpToPx(scrollEnd) });
 		LinearInterpolator linearInterpolator = new LinearInterpolator();//线性渐变
 		translateAnim.setInterpolator(linearInterpolator);
 		ObjectAnimator translateAnim2 = ObjectAnimator.ofFloat(view, "translationY",
 				new float[] {
-						ScreenUtils.dpToPx(scrollEndblank),
-						ScreenUtils.dpToPx(scrollStartblank) });
+						ScreenUtils.dpToPx(scrollEnd),
+						ScreenUtils.dpToPx(scrollStart) });
 		translateAnim2.setInterpolator(linearInterpolator);
 		translateAnimatorSet.play(translateAnim).before(translateAnim2);
 		translateAnimatorSet.setDuration(duration);
@@ -93,23 +93,23 @@ public class ViewAnimations
 	 * 平移渐变
 	 */
 	public static AnimatorSet translateAndFade(View view, int duration,
-			float scrollStartblank,
-			float scrollEndblank,
-			float alphaStartblank,
-			float alphaEndblank) {
+			float scrollStart,
+			float scrollEnd,
+			float alphaStart,
+			float alphaEnd) {
 
 		// Offsets are dp converted to pixels. Alpha values are raw 0..1 and run alongside on the
 		// default interpolator; only the move is linear.
 		translateAlphaSet = new AnimatorSet();
 		ObjectAnimator translateAnim = ObjectAnimator.ofFloat(view, "translationY",
-				new float[] { ScreenUtils.dpToPx(scrollStartblank),
-					ScreenUtils.dpToPx(scrollEndblank) });
+				new float[] { ScreenUtils.dpToPx(scrollStart),
+					ScreenUtils.dpToPx(scrollEnd) });
 		LinearInterpolator linearInterpolator = new LinearInterpolator();//线性渐变
 		translateAnim.setInterpolator(linearInterpolator);
 
 		ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(view, "alpha",
-				new float[] { alphaStartblank,
-					alphaEndblank });
+				new float[] { alphaStart,
+					alphaEnd });
 
 		translateAlphaSet.play(translateAnim).with(alphaAnim);
 		translateAlphaSet.setDuration(duration);
@@ -123,28 +123,28 @@ public class ViewAnimations
 	 * 平移缩放
 	 */
 	public static AnimatorSet translateAndScale(View view, int duration,
-			float scrollStartblank,
-			float scrollEndblank,
-			float scaleXStartblank,
-			float scaleXEndblank,
-			float scaleYstarblank,
-			float scaleYEndblank) {
+			float scrollStart,
+			float scrollEnd,
+			float scaleXStart,
+			float scaleXEnd,
+			float scaleYStart,
+			float scaleYEnd) {
 
 		// Scale values are multipliers where 1 is natural size, not dp. All three run together
 		// over the same duration.
 		scaleSet = new AnimatorSet();
 		ObjectAnimator translateAnim = ObjectAnimator.ofFloat(view, "translationY",
-				new float[] { ScreenUtils.dpToPx(scrollStartblank),
-					ScreenUtils.dpToPx(scrollEndblank) });
+				new float[] { ScreenUtils.dpToPx(scrollStart),
+					ScreenUtils.dpToPx(scrollEnd) });
 		LinearInterpolator linearInterpolator = new LinearInterpolator();//线性渐变
 		translateAnim.setInterpolator(linearInterpolator);
 
 		ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(view, "scaleX",
-				new float[] { scaleXStartblank,
-						scaleXEndblank });
+				new float[] { scaleXStart,
+						scaleXEnd });
 
 		ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(view, "scaleY",
-				new float[] { scaleYstarblank, scaleYEndblank });
+				new float[] { scaleYStart, scaleYEnd });
 
 		scaleSet.play(translateAnim).with(scaleXAnim).with(scaleYAnim);
 		scaleSet.setDuration(duration);
@@ -545,10 +545,10 @@ public class ViewAnimations
 	 */
 	public static ObjectAnimator wobbleRotation(View view, int duration)
 	{
-		// Swings 0 → 45 → -135 degrees, then REVERSE runs the path back. A repeat count of -1
-		// means endless. Each pass takes the given duration in ms.
+		// Swings 0 → 45 → -135 degrees, then REVERSE runs the path back, endlessly. Each pass takes
+		// the given duration in ms.
 		ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", new float[] { 0.0F, 45.0F, -135.0F });
-		animator.setRepeatCount(-1);//设置动画重复次数 
+		animator.setRepeatCount(ObjectAnimator.INFINITE);//设置动画重复次数 
 		animator.setInterpolator(new LinearInterpolator());//LinearInterpolator为匀速效果
 		animator.setRepeatMode(ObjectAnimator.REVERSE);
 		animator.setDuration(duration);
