@@ -33,8 +33,7 @@ public class AppUtils {
         PackageManager pm = context.getPackageManager();
         // Flag 0 asks for no optional details, so only basic fields of each PackageInfo are
         // filled.
-        List<PackageInfo> packageInfos = pm.getInstalledPackages(0);
-        return packageInfos;
+        return pm.getInstalledPackages(0);
     }
 
     /**
@@ -68,7 +67,6 @@ public class AppUtils {
      * NullPointerException.
      */
     public static Application fetchApplication() {
-        Application app = null;
         try {
             Class<?> cls = Class.forName("android.app.ActivityThread");
             Object activityThread = cls.getMethod("currentActivityThread").invoke(null);
@@ -76,8 +74,7 @@ public class AppUtils {
             if (obj == null) {
                 throw new NullPointerException("u should init first");
             }
-            app = (Application) obj;
-            return app;
+            return (Application) obj;
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {
