@@ -63,7 +63,8 @@ public class ProtocolDialog extends Dialog {
     }
 
     /**
-     * This constructor and the next two set buttonMode to 1. The others keep the default of 2.
+     * This constructor, the next one and the one with a close listener set buttonMode to
+     * SINGLE_BUTTON_MODE. The others keep the default of 2.
      */
     public ProtocolDialog(Context context, String title, String message, String summary,
                           android.view.View.OnClickListener agreeListener) {
@@ -73,7 +74,7 @@ public class ProtocolDialog extends Dialog {
         this.message = message;
         this.summary = summary;
         this.agreeListener = agreeListener;
-        this.buttonMode = 1;
+        this.buttonMode = SINGLE_BUTTON_MODE;
     }
 
     public ProtocolDialog(Context context, String title, String message, String summary,
@@ -86,7 +87,7 @@ public class ProtocolDialog extends Dialog {
         this.summary = summary;
         this.agreeListener = agreeListener;
         this.cancelListener = cancelListener;
-        this.buttonMode = 1;
+        this.buttonMode = SINGLE_BUTTON_MODE;
     }
 
     public ProtocolDialog(Context context, String title, String message, String summary,
@@ -107,7 +108,7 @@ public class ProtocolDialog extends Dialog {
         this.message = message;
         this.summary = summary;
         this.closeListener = closeListener;
-        this.buttonMode = 1;
+        this.buttonMode = SINGLE_BUTTON_MODE;
         this.cancelable = cancelable;
     }
     /**
