@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.nk.smz.R;
 import com.nk.smz.base.BaseCleanActivity;
+import com.nk.smz.util.CleanupNavigator;
 import com.nk.smz.util.PrefsUtils;
 import com.nk.smz.util.RandomUtils;
 
@@ -117,7 +118,7 @@ public class AnimActivity extends BaseCleanActivity {
              }
          }
         // cleaned within the last five minutes
-        if((currentTimeMillis-cleanTime)<300 * 1000){
+        if((currentTimeMillis-cleanTime)<CleanupNavigator.CACHE_WINDOW_MS){
             lottieView.setVisibility(View.GONE);
             lottieViewTwo.setVisibility(View.VISIBLE);
             lottieViewTwo.setImageAssetsFolder("lottie/continuous_cleaning/images");
