@@ -34,19 +34,19 @@ public class CompleteActivity extends BaseActivity {
     private static final String TAG = "CompleteActivity";
 
     /**
-     * Uses an empty string as the text, so callers that only need the result screen can omit it.
+     * Uses an empty string as the type, so callers that only need the result screen can omit it.
      */
-    public static void start(Context context, String tag) {
-        start(context, tag, "");
+    public static void start(Context context, String title) {
+        start(context, title, "");
     }
 
     /**
-     * The tag and text are handed to NavigationExtrasProvider, which builds the extras for the
+     * The title and type are handed to NavigationExtrasProvider, which builds the extras for the
      * started activity.
      */
-    public static void start(Context context, String tag, String text) {
+    public static void start(Context context, String title, String type) {
         new Navigation(CompleteActivity.class).c(false).b(false).a(BKFacade.getNavigationOptions())
-                .startActivity(context, new NavigationExtrasProvider(tag, text));
+                .startActivity(context, new NavigationExtrasProvider(title, type));
     }
 
     @BindView(R.id.img_back)
